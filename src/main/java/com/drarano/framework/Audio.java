@@ -1,0 +1,5 @@
+package com.drarano.framework;
+
+public interface Audio {
+	public Sound createSound(String file);
+}

@@ -1,0 +1,4 @@
+package com.drarano.framework;
+
+public interface Music {
+}

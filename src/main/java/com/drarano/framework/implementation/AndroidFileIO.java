@@ -1,0 +1,27 @@
+package com.drarano.framework.implementation;
+
+import android.content.Context;
+
+import com.drarano.framework.FileIO;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class AndroidFileIO implements FileIO {
+	Context context;
+
+	public AndroidFileIO(Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public InputStream readFile(String file) throws IOException {
+		return context.openFileInput(file);
+	}
+
+	@Override
+	public OutputStream writeFile(String file) throws IOException {
+		return context.openFileOutput(file, Context.MODE_PRIVATE);
+	}
+}
