@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public class SampleGameTest {
 		Settings.soundOn = 1;
 		controller = Robolectric.buildActivity(SampleGame.class).setup();
 		game = controller.get();
-		view = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+		view = game.getWindow().getDecorView();
 		frame();
 	}
 
@@ -104,7 +103,9 @@ public class SampleGameTest {
 	@Test
 	public void shareStartsChooser() {
 		touch(ACTION_DOWN, 240, 730);
-		assertEquals(Intent.ACTION_CHOOSER, shadowOf(game).getNextStartedActivity().getAction());
+		Intent chooser = shadowOf(game).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("Air Horn", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class AndroidFastRenderView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float deltaTime = (System.nanoTime() - startTime) / 1000000000.0f;
+		float deltaTime = (System.nanoTime() - startTime) / 1e9f;
 		startTime = System.nanoTime();
 		game.getCurrentScreen().update(deltaTime);
 		game.getCurrentScreen().paint(deltaTime);
