@@ -4,8 +4,6 @@ import com.drarano.framework.Image;
 import com.drarano.framework.Music;
 import com.drarano.framework.Sound;
 
-import java.util.Random;
-
 /**
  * Global holder for images and sounds shared by all screens; each field stays null until
  * LoadingScreen.update assigns it.
@@ -37,6 +35,5 @@ public class Assets {
 	
 	
 	public static void load(SampleGame game) {		
-		Random rand = new Random();
 	}
 }
