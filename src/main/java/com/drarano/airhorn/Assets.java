@@ -21,10 +21,7 @@ public class Assets {
 	public static Image airraid;
 	public static Image airraiddown;
 	public static Image shiphorn;
-	/**
-	 * Loaded from shiphorn_button_down.png, so this is the pressed image paired with shiphorn.
-	 */
-	public static Image foghorn_button_down;
+	public static Image shiphorn_button_down;
 	public static Sound carhorn_sound;
 	public static Sound foghorn_sound;	
 	public static Image carhorn;

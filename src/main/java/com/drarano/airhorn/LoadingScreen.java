@@ -41,9 +41,7 @@ public class LoadingScreen extends Screen {
         Assets.airraid = g.newImage("airraid_button.png",ImageFormat.RGB565);
         Assets.airraiddown = g.newImage("airraid_button_down.png",ImageFormat.RGB565);        
         Assets.shiphorn = g.newImage("shiphorn_button.png",ImageFormat.RGB565);
-        // The foghorn pressed image comes from the shiphorn file, matching the shiphorn button
-        // loaded above.
-        Assets.foghorn_button_down = g.newImage("shiphorn_button_down.png",ImageFormat.RGB565);
+        Assets.shiphorn_button_down = g.newImage("shiphorn_button_down.png",ImageFormat.RGB565);
         Assets.carhorn = g.newImage("carhorn_button.png",ImageFormat.RGB565);
         Assets.carhorn_button_down = g.newImage("carhorn_button_down.png",ImageFormat.RGB565);
         Assets.volume1 = g.newImage("volume1.png",ImageFormat.RGB565);

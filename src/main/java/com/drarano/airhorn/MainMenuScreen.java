@@ -16,7 +16,7 @@ import com.drarano.framework.Sound;
  */
 public class MainMenuScreen extends Screen {
 	private final Image[] up = { Assets.airhornbutup, Assets.airraid, Assets.shiphorn, Assets.carhorn };
-	private final Image[] down = { Assets.airhornbutdown, Assets.airraiddown, Assets.foghorn_button_down, Assets.carhorn_button_down };
+	private final Image[] down = { Assets.airhornbutdown, Assets.airraiddown, Assets.shiphorn_button_down, Assets.carhorn_button_down };
 	private final Sound[] sounds = { Assets.airhorn_sound, Assets.airraid_sound, Assets.foghorn_sound, Assets.carhorn_sound };
 	private final Image[] volumes = { Assets.volume1, Assets.volume2, Assets.volume3, Assets.volume4, Assets.volume5,
 			Assets.volume6, Assets.volume7, Assets.volume8, Assets.volume9, Assets.volume10 };
