@@ -35,7 +35,7 @@ public class MainMenuScreen extends Screen {
 				continue;
 			}
 			for (int i = 0; i < 4; i++) {
-				if (inBounds(event, 20 + i % 2 * 240, 120 + i / 2 * 240, 200, 200)) {
+				if (inBounds(event, hornX(i), hornY(i), 200, 200)) {
 					pressed = i;
 					play(sounds[i]);
 				}
@@ -57,6 +57,14 @@ public class MainMenuScreen extends Screen {
 		return event.x >= x && event.x < x + width && event.y >= y && event.y < y + height;
 	}
 
+	private static int hornX(int i) {
+		return 20 + i % 2 * 240;
+	}
+
+	private static int hornY(int i) {
+		return 120 + i / 2 * 240;
+	}
+
 	private void play(Sound sound) {
 		if (Settings.soundOn == 1)
 			sound.play(volume / 10f);
@@ -67,7 +75,7 @@ public class MainMenuScreen extends Screen {
 		Graphics g = game.getGraphics();
 		g.drawImage(Assets.background, 0, 0);
 		for (int i = 0; i < 4; i++)
-			g.drawImage(i == pressed ? down[i] : up[i], 20 + i % 2 * 240, 120 + i / 2 * 240);
+			g.drawImage(i == pressed ? down[i] : up[i], hornX(i), hornY(i));
 		g.drawImage(volumes[volume - 1], 40, 620);
 		g.drawImage(Assets.share, 190, 700);
 	}
