@@ -21,8 +21,9 @@ public class AndroidFastRenderView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float deltaTime = (System.nanoTime() - startTime) / 1e9f;
-		startTime = System.nanoTime();
+		long now = System.nanoTime();
+		float deltaTime = (now - startTime) / 1e9f;
+		startTime = now;
 		game.getCurrentScreen().update(deltaTime);
 		game.getCurrentScreen().paint(deltaTime);
 		canvas.drawBitmap(frameBuffer, null, new Rect(0, 0, getWidth(), getHeight()), null);
